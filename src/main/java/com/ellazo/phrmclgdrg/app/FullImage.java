@@ -123,6 +123,15 @@ public class FullImage extends Activity {
 
 			}
 		});
+
+		Button save_btn = (Button) findViewById(R.id.setSave);
+
+		save_btn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveImage();
+			}
+		});
 	}
 
 	void saveImage(){
