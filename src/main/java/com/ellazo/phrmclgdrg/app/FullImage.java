@@ -55,7 +55,6 @@ public class FullImage extends Activity {
 		});
 
 		ExtendedViewPager mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager1);
-		mViewPager.setAdapter(new TouchImageAdapter());
 		Intent i = getIntent();
 		// Selected image id
 		int position = i.getExtras().getInt("id");
@@ -99,6 +98,7 @@ public class FullImage extends Activity {
 			}
 			// Pager pages and grid cells share one index, so the pager opens on the tapped
 			// thumbnail.
+			mViewPager.setAdapter(new TouchImageAdapter());
 			mViewPager.setCurrentItem(position);
 
 		}
