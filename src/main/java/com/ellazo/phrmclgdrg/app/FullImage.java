@@ -5,10 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -109,15 +106,9 @@ public class FullImage extends Activity {
 		share_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Decodes imageID, the image first opened, not the page currently on screen. The
-				// share intent itself carries only the store link as plain text.
-				android.graphics.Bitmap b = BitmapFactory.decodeResource(getResources(), imageID);
+				// The share intent carries only the store link as plain text.
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.setType("text/plain");
-				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-				b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-				String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "Title", null);
-				Uri imageUri =  Uri.parse(path);
 				share.putExtra(Intent.EXTRA_TEXT,"Download App https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
 				startActivity(Intent.createChooser(share, "Send App Link"));
 

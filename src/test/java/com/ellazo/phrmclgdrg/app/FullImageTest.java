@@ -87,6 +87,7 @@ public class FullImageTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.ellazo.phrmclgdrg.app"));
+        assertTrue(shadowOf(full.getContentResolver()).getInsertStatements().isEmpty());
     }
 
     @Test
