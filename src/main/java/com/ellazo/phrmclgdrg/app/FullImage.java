@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Random;
 
 public class FullImage extends Activity {
 	/**
@@ -129,11 +128,9 @@ public class FullImage extends Activity {
 	  
 	 
 	try {
-		Random rand = new Random();
 	    
-		// nextInt(96) + 32 ranges from 32 to 127. For example, 0 gives "32.jpg". Only 96 names
-		// exist, and a repeated name overwrites the earlier file.
-		String x = String.valueOf(rand.nextInt(96) + 32);
+		// The time in milliseconds names the file, so a later save does not overwrite an earlier one.
+		String x = String.valueOf(System.currentTimeMillis());
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageID);
 		 File file;
         String path = Environment.getExternalStoragePublicDirectory(
@@ -150,6 +147,7 @@ public class FullImage extends Activity {
             
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Context context = getApplicationContext();
         CharSequence text = "File is Saved in  "+ path;

@@ -93,12 +93,13 @@ public class FullImageTest {
     @Test
     public void saveWritesJpegIntoPictures() {
         FullImage full = Navigation.fullImage(3, 5);
+        long before = System.currentTimeMillis();
         full.findViewById(R.id.setSave).performClick();
 
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
-        int number = Integer.parseInt(saved[0].getName().replace(".jpg", ""));
-        assertTrue(number >= 32 && number <= 127);
+        long time = Long.parseLong(saved[0].getName().replace(".jpg", ""));
+        assertTrue(time >= before && time <= System.currentTimeMillis());
         assertTrue(saved[0].length() > 0);
         assertEquals("File is Saved in  " + saved[0].getPath(), ShadowToast.getTextOfLatestToast());
     }
