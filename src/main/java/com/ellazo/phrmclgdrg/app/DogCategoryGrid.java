@@ -32,7 +32,7 @@ public class DogCategoryGrid extends Activity  {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("DEFBD94613CE04E9F24941210B5CB04D").build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
@@ -70,7 +70,7 @@ public class DogCategoryGrid extends Activity  {
 		});
 
 
-		GridView gridview = (GridView) findViewById(R.id.gridView1);
+		GridView gridview = findViewById(R.id.gridView1);
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			imageAdapterName = extras.getString("selectedpage");

@@ -40,7 +40,7 @@ public class FullImage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.full_image);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("DEFBD94613CE04E9F24941210B5CB04D").build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
@@ -50,7 +50,7 @@ public class FullImage extends Activity {
 			}
 		});
 
-		ExtendedViewPager mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager1);
+		ExtendedViewPager mViewPager = findViewById(R.id.view_pager1);
 		Intent i = getIntent();
 		// Selected image id
 		int position = i.getExtras().getInt("id");
@@ -58,7 +58,7 @@ public class FullImage extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			String imageAdapterName = extras.getString("selectedpage");
-			TextView tv = (TextView) findViewById(R.id.textView1);
+			TextView tv = findViewById(R.id.textView1);
 
 			tv.setText(imageAdapterName);
 			// Comparisons here are case-sensitive and must equal MainActivity's labels. The
@@ -100,7 +100,7 @@ public class FullImage extends Activity {
 		}
 
 
-		Button share_btn = (Button) findViewById(R.id.setShare);
+		Button share_btn = findViewById(R.id.setShare);
 
 		share_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -114,7 +114,7 @@ public class FullImage extends Activity {
 			}
 		});
 
-		Button save_btn = (Button) findViewById(R.id.setSave);
+		Button save_btn = findViewById(R.id.setSave);
 
 		save_btn.setOnClickListener(new View.OnClickListener() {
 			@Override

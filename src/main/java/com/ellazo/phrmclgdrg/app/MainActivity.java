@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
 
 		// The banner is set visible only after an ad has loaded.
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("DEFBD94613CE04E9F24941210B5CB04D").build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new AdListener() {
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-        ListView listview = (ListView) findViewById(R.id.listView1);
+        ListView listview = findViewById(R.id.listView1);
 
         CustomList adapter = new CustomList(MainActivity.this, elements, imageId);
         listview.setAdapter(adapter);

@@ -19,7 +19,7 @@ public class DogCategoryGridTest {
     @Test
     public void gridShowsCategoryThumbnailsAndOpensTappedOne() {
         DogCategoryGrid grid = Navigation.grid(1);
-        GridView gridView = (GridView) grid.findViewById(R.id.gridView1);
+        GridView gridView = grid.findViewById(R.id.gridView1);
 
         assertEquals(14, gridView.getAdapter().getCount());
         int screenWidth = grid.getResources().getDisplayMetrics().widthPixels;
@@ -40,7 +40,7 @@ public class DogCategoryGridTest {
                 ImageAdapterNFL.class, ImageAdapterNBA.class, ImageAdapterMovies.class};
         int[] counts = {8, 14, 8, 17, 15, 8};
         for (int row = 0; row < adapters.length; row++) {
-            GridView gridView = (GridView) Navigation.grid(row).findViewById(R.id.gridView1);
+            GridView gridView = Navigation.grid(row).findViewById(R.id.gridView1);
             assertEquals(adapters[row], gridView.getAdapter().getClass());
             assertEquals(counts[row], gridView.getAdapter().getCount());
         }

@@ -25,7 +25,7 @@ public class FullImageTest {
     public void opensTappedImageOfCategory() {
         Navigation.fullImage(0, 2);
         FullImage full = Navigation.fullImage(4, 1);
-        ExtendedViewPager pager = (ExtendedViewPager) full.findViewById(R.id.view_pager1);
+        ExtendedViewPager pager = full.findViewById(R.id.view_pager1);
 
         assertEquals("Pharmacology Drugs Four", ((TextView) full.findViewById(R.id.textView1)).getText().toString());
         assertEquals(15, pager.getAdapter().getCount());
@@ -45,7 +45,7 @@ public class FullImageTest {
     @Test
     public void pinchZoomsPageSoItPansInsteadOfSwiping() {
         FullImage full = Navigation.fullImage(0, 0);
-        ExtendedViewPager pager = (ExtendedViewPager) full.findViewById(R.id.view_pager1);
+        ExtendedViewPager pager = full.findViewById(R.id.view_pager1);
         TouchImageView page = currentPage(pager);
         assertFalse(page.canScrollHorizontally(1));
         assertFalse(page.canScrollHorizontally(-1));

@@ -20,7 +20,7 @@ public class MainActivityTest {
     @Test
     public void launchListsSixCategories() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listView1);
+        ListView list = activity.findViewById(R.id.listView1);
 
         assertEquals(6, list.getAdapter().getCount());
         assertEquals("Pharmacology Drugs", list.getAdapter().getItem(0));
@@ -30,11 +30,11 @@ public class MainActivityTest {
     @Test
     public void rowShowsLabelAndIconAndOpensItsGrid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listView1);
+        ListView list = activity.findViewById(R.id.listView1);
         View row = list.getAdapter().getView(2, null, list);
 
         assertEquals("Pharmacology Drugs Two", ((TextView) row.findViewById(R.id.txt)).getText().toString());
-        ImageView icon = (ImageView) row.findViewById(R.id.img);
+        ImageView icon = row.findViewById(R.id.img);
         assertEquals(R.drawable.space_1, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         Intent started = Navigation.tap(activity, R.id.listView1, 2);

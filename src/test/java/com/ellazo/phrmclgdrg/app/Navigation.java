@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 final class Navigation {
 
     static Intent tap(Activity activity, int listId, int position) {
-        AdapterView<?> list = (AdapterView<?>) activity.findViewById(listId);
+        AdapterView<?> list = activity.findViewById(listId);
         list.performItemClick(null, position, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
