@@ -1,7 +1,6 @@
 package com.ellazo.phrmclgdrg.app;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,9 +50,8 @@ public class FullImage extends Activity {
 		});
 
 		ExtendedViewPager mViewPager = findViewById(R.id.view_pager1);
-		Intent i = getIntent();
 		// Selected image id
-		int position = i.getExtras().getInt("id");
+		int position = getIntent().getExtras().getInt("id");
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -130,17 +128,16 @@ public class FullImage extends Activity {
 	try {
 	    
 		// The time in milliseconds names the file, so a later save does not overwrite an earlier one.
-		String x = String.valueOf(System.currentTimeMillis());
+		String fileName = String.valueOf(System.currentTimeMillis());
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageID);
 		 File file;
         String path = Environment.getExternalStoragePublicDirectory(
-            Environment.DIRECTORY_PICTURES).toString() + "/"+x+".jpg";                           
+            Environment.DIRECTORY_PICTURES).toString() + "/"+fileName+".jpg";                           
 
         file = new File(path);
 
         try {
-            OutputStream fOut = null;                 
-            fOut = new FileOutputStream(file);
+            OutputStream fOut = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
@@ -149,12 +146,7 @@ public class FullImage extends Activity {
             e.printStackTrace();
             return;
         }
-        Context context = getApplicationContext();
-        CharSequence text = "File is Saved in  "+ path;
-        int duration = Toast.LENGTH_LONG;
-
-        Toast toast = Toast.makeText(context, text, duration);
-        toast.show();
+        Toast.makeText(getApplicationContext(), "File is Saved in  "+ path, Toast.LENGTH_LONG).show();
    
 	}
 	  catch (Exception e) {
