@@ -12,13 +12,13 @@ import android.widget.TextView;
  */
 public class CustomList extends ArrayAdapter<String> {
     private final Activity context;
-    private final String[] web;
+    private final String[] labels;
     private final Integer[] imageId;
 
-    public CustomList(Activity context, String[] web, Integer[] imageId) {
-        super(context, R.layout.list_single, web);
+    public CustomList(Activity context, String[] labels, Integer[] imageId) {
+        super(context, R.layout.list_single, labels);
         this.context = context;
-        this.web = web;
+        this.labels = labels;
         this.imageId = imageId;
     }
 
@@ -27,7 +27,7 @@ public class CustomList extends ArrayAdapter<String> {
         View rowView = context.getLayoutInflater().inflate(R.layout.list_single, null, true);
         TextView txtTitle = rowView.findViewById(R.id.txt);
         ImageView imageView = rowView.findViewById(R.id.img);
-        txtTitle.setText(web[position]);
+        txtTitle.setText(labels[position]);
         imageView.setImageResource(imageId[position]);
         return rowView;
     }
